@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.GridView;
 
 import com.ralvono.PosterMaker.ralvonoActivities.MainActivity;
 import com.ralvono.PosterMaker.ralvonoActivities.SplashActivity;
@@ -68,6 +69,16 @@ public abstract class PosterTest {
         MainActivity main = home();
         main.findViewById(R.id.create).performClick();
         return (Editor_Activity) next(main);
+    }
+
+    /** Opens the template at that position of the grid, as MainTemplates does. */
+    static Editor_Activity fromTemplate(int position) {
+        MainActivity main = home();
+        main.findViewById(R.id.BackGrounds).performClick();
+        Activity templates = next(main);
+        GridView grid = templates.findViewById(R.id.templatesGrid);
+        grid.getChildAt(position).findViewById(R.id.image).performClick();
+        return (Editor_Activity) next(templates);
     }
 
     static void tap(Activity activity, int id) {
