@@ -53,8 +53,7 @@ public class TextSticker extends Sticker {
         for (String line : text.split("\n")) {
             width = Math.max(width, textPaint.measureText(line));
         }
-        staticLayout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, (int) Math.ceil(width))
-                .setAlignment(alignment).build();
+        staticLayout = new StaticLayout(text, textPaint, (int) Math.ceil(width), alignment, 1, 0, false);
         return this;
     }
 

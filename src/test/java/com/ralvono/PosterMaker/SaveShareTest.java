@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.locks.LockSupport;
 
 public class SaveShareTest extends PosterTest {
 
@@ -38,7 +39,11 @@ public class SaveShareTest extends PosterTest {
         settle();
         shadowOf(editor).clearNextStartedActivities();
         Editor_Activity.actionMenu.getChildAt(4).performClick();
-        settle();
+        // Save writes on a background thread; onPostExecute finishes the editor, written or not.
+        for (int wait = 0; wait < 250 && !editor.isFinishing(); wait++) {
+            LockSupport.parkNanos(20_000_000);
+            settle();
+        }
         return editor;
     }
 
