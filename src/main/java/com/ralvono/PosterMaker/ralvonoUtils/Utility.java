@@ -7,7 +7,7 @@ import android.support.v4.content.ContextCompat;
 
 public class Utility {
 
-    public static final int REQUEST_PERMISSION = 1;
+    private static final int REQUEST_PERMISSION = 1;
 
     /**
      * Asks for the permission when it is not granted yet, and tells whether it is granted now.
