@@ -1,8 +1,11 @@
 // Stand-in for the ad SDK's banner view (an ad service, not rebuilt here, and no network): an empty
-// view of the banner's height. No ad ever loads: loadAd reports an error to the listener set then.
+// view of the banner's height. No ad ever loads: after loadAd has returned, an error
+// reaches the listener set by then, on the main thread.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,8 +24,13 @@ public class AdView extends View implements Ad {
 
     @Override
     public void loadAd() {
-        if (adListener != null) {
-            adListener.onError(this, new AdError("No ads are served by the stand-in"));
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.onError(AdView.this, new AdError("No ads are served by the stand-in"));
+                }
+            }
+        });
     }
 }

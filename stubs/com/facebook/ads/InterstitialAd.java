@@ -1,8 +1,11 @@
 // Stand-in for the ad SDK's interstitial (an ad service, not rebuilt here, and no network). No ad
-// ever loads: isAdLoaded is false, show does nothing, loadAd reports an error to the listener set then.
+// ever loads: isAdLoaded is false, show does nothing, and after loadAd has returned an error reaches
+// the listener set by then, on the main thread.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener adListener;
@@ -16,9 +19,14 @@ public class InterstitialAd implements Ad {
 
     @Override
     public void loadAd() {
-        if (adListener != null) {
-            adListener.onError(this, new AdError("No ads are served by the stand-in"));
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.onError(InterstitialAd.this, new AdError("No ads are served by the stand-in"));
+                }
+            }
+        });
     }
 
     public boolean isAdLoaded() {

@@ -15,6 +15,7 @@ import com.ralvono.PosterMaker.ralvonoTemplates.MainTemplates;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -50,5 +51,6 @@ public class LaunchTest extends PosterTest {
 
         assertTrue(ShadowLog.getLogsForTag("SplashActivity").stream()
                 .anyMatch(log -> log.msg.startsWith("Interstitial ad failed to load: ")));
+        assertEquals("No ads are served by the stand-in in error", ShadowToast.getTextOfLatestToast());
     }
 }
