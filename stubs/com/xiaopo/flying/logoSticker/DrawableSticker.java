@@ -1,5 +1,6 @@
 // Working replacement for the sticker library, which no registry serves: a sticker that shows a
-// drawable at its own size, with the sticker's alpha.
+// drawable at its own size, with the sticker's alpha. The drawable is mutated first, so that alpha
+// stays with this sticker and not with every drawable of the same resource.
 package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
@@ -9,7 +10,7 @@ public class DrawableSticker extends Sticker {
     private final Drawable drawable;
 
     public DrawableSticker(Drawable drawable) {
-        this.drawable = drawable;
+        this.drawable = drawable.mutate();
     }
 
     @Override

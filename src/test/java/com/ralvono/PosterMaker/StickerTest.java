@@ -103,6 +103,21 @@ public class StickerTest extends PosterTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at.centerX() + dx, at.centerY() + dy, 0));
     }
 
+    /** Drags what is in the middle of that rectangle by (dx, dy), from that time on. */
+    static void drag(View view, RectF at, float dx, float dy, long time) {
+        touch(view, MotionEvent.ACTION_DOWN, at, 0, 0, time);
+        touch(view, MotionEvent.ACTION_MOVE, at, dx, dy, time + 50);
+        touch(view, MotionEvent.ACTION_UP, at, dx, dy, time + 100);
+    }
+
+    /** Taps the middle of that rectangle twice within the double-tap time, from that time on. */
+    static void doubleTap(View view, RectF at, long time) {
+        for (long tap : new long[]{time, time + 150}) {
+            touch(view, MotionEvent.ACTION_DOWN, at, 0, 0, tap);
+            touch(view, MotionEvent.ACTION_UP, at, 0, 0, tap + 50);
+        }
+    }
+
     @Test
     public void logoScreenFillsItsRowsAndATapAddsTheLogo() {
         Editor_Activity editor = fromTemplate(0);
@@ -147,12 +162,16 @@ public class StickerTest extends PosterTest {
 
     @Test
     public void opacityBarFadesTheSelectedDrawableSticker() {
-        posterWithLogo();
+        Editor_Activity editor = posterWithLogo();
         StickerView stickers = Editor_Activity.stickerView;
+        RectF first = stickers.getCurrentSticker().getBound();
+        tapCell(openLogos(editor).findViewById(R.id.animals_recycler_view), 0, R.id.image);
+        drag(Editor_Activity.editableLayout, first, 0, 120, 0);
         RectF bound = stickers.getCurrentSticker().getBound();
 
         Editor_Activity.SB_stickerOpacity.setProgress(100);
         assertEquals(100, Color.alpha(pixel(stickers, (int) bound.centerX(), (int) bound.centerY())));
+        assertEquals(255, Color.alpha(pixel(stickers, (int) first.centerX(), (int) first.centerY())));
 
         stickers.handlingSticker = null;
         Editor_Activity.SB_stickerOpacity.setProgress(30);
@@ -167,9 +186,7 @@ public class StickerTest extends PosterTest {
         DrawableSticker logo = (DrawableSticker) Editor_Activity.stickerView.getCurrentSticker();
         RectF start = logo.getBound();
 
-        touch(poster, MotionEvent.ACTION_DOWN, start, 0, 0, 0);
-        touch(poster, MotionEvent.ACTION_MOVE, start, 30, 20, 50);
-        touch(poster, MotionEvent.ACTION_UP, start, 30, 20, 100);
+        drag(poster, start, 30, 20, 0);
         assertEquals(start.left + 30, logo.getBound().left, 0.01);
         assertEquals(start.top + 20, logo.getBound().top, 0.01);
 
@@ -181,11 +198,7 @@ public class StickerTest extends PosterTest {
         assertFalse(Editor_Activity.stickerView.showIcons);
 
         Editor_Activity.actionMenu.setVisibility(View.GONE);
-        RectF moved = logo.getBound();
-        for (long time : new long[]{2000, 2150}) {
-            touch(poster, MotionEvent.ACTION_DOWN, moved, 0, 0, time);
-            touch(poster, MotionEvent.ACTION_UP, moved, 0, 0, time + 50);
-        }
+        doubleTap(poster, logo.getBound(), 2000);
         assertTrue(Editor_Activity.stickerView.showBorder);
         assertEquals(View.VISIBLE, Editor_Activity.actionMenu.getVisibility());
         assertEquals(View.VISIBLE, Editor_Activity.sticker_opacity_layout.getVisibility());

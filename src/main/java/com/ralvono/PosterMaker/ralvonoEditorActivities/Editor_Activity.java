@@ -221,12 +221,14 @@ public class Editor_Activity extends AppCompatActivity {
             }
 
             // Double tap opens the panel for the sticker's kind. Text stickers get the text
-            // editor; drawable stickers get the action menu and the opacity slider.
+            // editor, whose sliders then act on that text; drawable stickers get the action menu
+            // and the opacity slider.
             @Override
             public void onStickerDoubleTapped(@NonNull Sticker sticker) {
 
                 if (stickerView.getCurrentSticker() instanceof TextSticker) {
 
+                    textSticker = (TextSticker) stickerView.getCurrentSticker();
                     hiddenItems();
                     actionMenu.setVisibility(View.GONE);
                     textEditorLinearLayout.setVisibility(View.VISIBLE);

@@ -60,8 +60,11 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Colo
                 Editor_Activity.textSticker = (TextSticker) Editor_Activity.stickerView.getCurrentSticker();
                 // A gradient set earlier would be drawn in place of the colour.
                 Editor_Activity.textSticker.textPaint.setShader(null);
+                // The colour's own alpha would replace the opacity that the text had.
+                int alpha = Editor_Activity.textSticker.textPaint.getAlpha();
                 Editor_Activity.textSticker.textPaint.setColor(
                         ContextCompat.getColor(context, items.get(getAdapterPosition()).getImage()));
+                Editor_Activity.textSticker.setAlpha(alpha);
                 Editor_Activity.stickerView.invalidate();
             }
         }
