@@ -31,16 +31,19 @@ public class EditorTest extends PosterTest {
 
     @Test
     public void templateBecomesTheBackgroundAndTheMenuShows() {
+        createPoster();
         Editor_Activity editor = fromTemplate(1);
 
         assertTrue(CustomeGridView.listTepBoleen);
         assertEquals(R.drawable.t2, editor.getIntent().getIntExtra("image", 0));
         assertEquals(colourOf(editor, R.drawable.t2), centre(Editor_Activity.editableLayout));
         assertEquals(View.VISIBLE, Editor_Activity.actionMenu.getVisibility());
+        assertEquals(View.GONE, Editor_Activity.bgEdiotrLayout.getVisibility());
     }
 
     @Test
     public void createOpensTheBackgroundEditorOnB1() {
+        SaveShareTest.savePoster();
         Editor_Activity editor = createPoster();
 
         assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
@@ -86,15 +89,21 @@ public class EditorTest extends PosterTest {
 
     @Test
     public void borderTakesTheChosenColourAndWidth() {
+        createPoster();
+        Editor_Activity.border_SeekBar.setProgress(40);
+        Editor_Activity.bgCreatorRoundSB.setProgress(96);
         Editor_Activity editor = createPoster();
         tap(editor, R.id.bgBorder);
         assertEquals(View.VISIBLE, Editor_Activity.bg_borderSeekBarLayout.getVisibility());
         tapCell(Editor_Activity.options, 6, R.id.image);
+        View poster = Editor_Activity.editableLayout;
+        assertEquals(colourOf(editor, R.drawable.b1), pixel(poster, 4, poster.getHeight() / 2));
         Editor_Activity.border_SeekBar.setProgress(10);
 
-        View poster = Editor_Activity.editableLayout;
+        int blue = ContextCompat.getColor(editor, R.color.blue);
         assertEquals(100, Editor_Activity.border_SeekBar.getMax());
-        assertEquals(ContextCompat.getColor(editor, R.color.blue), pixel(poster, 4, poster.getHeight() / 2));
+        assertEquals(blue, pixel(poster, 4, poster.getHeight() / 2));
+        assertEquals(blue, pixel(poster, 2, 2));
         assertEquals(colourOf(editor, R.drawable.b1), centre(poster));
     }
 

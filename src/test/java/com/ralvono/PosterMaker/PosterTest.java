@@ -94,10 +94,15 @@ public abstract class PosterTest {
         settle();
     }
 
-    /** The colour that the view draws at that point. */
-    static int pixel(View view, int x, int y) {
+    /** What the view draws. */
+    static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(x, y);
+        return bitmap;
+    }
+
+    /** The colour that the view draws at that point. */
+    static int pixel(View view, int x, int y) {
+        return drawn(view).getPixel(x, y);
     }
 }

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +24,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 public class TextTest extends PosterTest {
 
@@ -79,21 +84,26 @@ public class TextTest extends PosterTest {
     public void colourCellColoursTheTextInPlaceOfAGradient() {
         Editor_Activity editor = createPoster();
         TextSticker sticker = posterWithText(editor);
+        Editor_Activity.SB_opacity.setProgress(90);
         tapCell(Editor_Activity.Rv_gradients, 0, R.id.textGradient);
         tapCell(Editor_Activity.RV_TextColors, 2, R.id.textColors);
 
         assertNull(sticker.textPaint.getShader());
-        assertEquals(ContextCompat.getColor(editor, R.color.red), sticker.textPaint.getColor());
+        assertEquals(ColorUtils.setAlphaComponent(ContextCompat.getColor(editor, R.color.red), 90),
+                sticker.textPaint.getColor());
     }
 
     @Test
     public void shadowCellColoursTheShadowButNotOnADrawable() {
         Editor_Activity editor = createPoster();
         TextSticker sticker = posterWithText(editor);
-        Editor_Activity.SB_shadow.setProgress(10);
         tapCell(Editor_Activity.RV_Shadow_Colors, 6, R.id.textColors);
         assertEquals(ContextCompat.getColor(editor, R.color.blue), sticker.textPaint.getShadowLayerColor());
-        assertEquals(10, sticker.textPaint.getShadowLayerRadius(), 0);
+        assertEquals(5, sticker.textPaint.getShadowLayerRadius(), 0);
+        Bitmap shown = drawn(Editor_Activity.stickerView);
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> Color.blue(p) > Color.red(p)));
 
         addDrawableSticker(editor);
         tapCell(Editor_Activity.RV_Shadow_Colors, 2, R.id.textColors);
@@ -114,13 +124,17 @@ public class TextTest extends PosterTest {
     }
 
     @Test
-    public void slidersSetOpacityShadowRadiusAndOffsets() {
+    public void slidersSetOpacityShadowRadiusAndOffsetsOfTheDoubleTappedText() {
         Editor_Activity editor = createPoster();
         TextSticker sticker = posterWithText(editor);
+        StickerTest.drag(Editor_Activity.editableLayout, sticker.getBound(), 0, 80, 0);
+        TextSticker newest = posterWithText(editor);
+        StickerTest.doubleTap(Editor_Activity.editableLayout, sticker.getBound(), 1000);
         Editor_Activity.SB_opacity.setProgress(100);
         Editor_Activity.SB_shadow.setProgress(20);
         Editor_Activity.SB_shadowXY.setProgress(30);
         assertEquals(100, sticker.textPaint.getAlpha());
+        assertEquals(255, newest.textPaint.getAlpha());
         assertEquals(20, sticker.textPaint.getShadowLayerRadius(), 0);
         assertEquals(30, sticker.textPaint.getShadowLayerDx(), 0);
         assertEquals(30, sticker.textPaint.getShadowLayerDy(), 0);

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.ralvono.PosterMaker.R;
 import com.ralvono.PosterMaker.ralvonoEditorActivities.Editor_Activity;
+import com.ralvono.PosterMaker.ralvonoGrid_View.CustomeGridView;
 import com.ralvono.PosterMaker.ralvonoHelping_Materials.Booleans;
 import com.ralvono.PosterMaker.ralvonoTemplates.MainTemplates;
 import com.ralvono.PosterMaker.ralvonoUtils.Utility;
@@ -155,8 +156,10 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void create(View view) {
-        // Set before startActivity so the flag is already true when the editor starts.
+        // Set before startActivity so the flags are already set when the editor starts. The
+        // template flag is cleared here, as a saved template poster leaves the editor with it set.
         Booleans.edit_layoutBoolean = true;
+        CustomeGridView.listTepBoleen = false;
         startActivity(new Intent(MainActivity.this, Editor_Activity.class));
         if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();

@@ -479,8 +479,8 @@ public class Editor_Activity extends AppCompatActivity {
         alertDialog.setMessage("Are you sure you want to exit?");
         alertDialog.setButton("yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // listTepBoleen is cleared on exit, so the next launch that does not come from the
-                // template grid gets the default background.
+                // listTepBoleen is cleared on exit, as Create also clears it, so the next launch
+                // that does not come from the template grid gets the default background.
                 Editor_Activity.super.onBackPressed();
                 CustomeGridView.listTepBoleen = false;
             }

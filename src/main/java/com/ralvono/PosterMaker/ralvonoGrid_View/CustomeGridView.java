@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.ralvono.PosterMaker.R;
 import com.ralvono.PosterMaker.ralvonoEditorActivities.Editor_Activity;
+import com.ralvono.PosterMaker.ralvonoHelping_Materials.Booleans;
 
 /**
  * Grid adapter of the templates. A tap opens the editor with the template's drawable id in the
@@ -19,7 +20,7 @@ public class CustomeGridView extends BaseAdapter {
 
     /**
      * True once the editor is opened from a template; the editor then takes its background from
-     * the extra, and clears this when it is left.
+     * the extra. Create and the editor's exit dialog clear it.
      */
     public static boolean listTepBoleen;
     Context context;
@@ -57,6 +58,7 @@ public class CustomeGridView extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 listTepBoleen = true;
+                Booleans.edit_layoutBoolean = false;
                 context.startActivity(new Intent(context, Editor_Activity.class).putExtra("image", templates[position]));
             }
         });

@@ -2,7 +2,8 @@ package com.ralvono.PosterMaker.ralvonoHelping_Materials;
 
 /**
  * Static flags shared by the editor's screens and helpers. edit_layoutBoolean opens the editor in
- * layout-edit mode; the other three tell the option grid what a tapped cell applies to.
+ * layout-edit mode: Create sets it and a template tap clears it. The other three tell the option
+ * grid what a tapped cell applies to.
  */
 public class Booleans {
 

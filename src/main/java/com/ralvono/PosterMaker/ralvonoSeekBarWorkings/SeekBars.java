@@ -28,7 +28,8 @@ public class SeekBars
     }
     /**
      * Radius and width are static and shared by both border listeners, so moving either bar
-     * redraws the border with the other bar's last value. Both start at 0.
+     * redraws the border with the other bar's last value. Both start at 0, and each new editor's
+     * setup sets them back to 0 with its bars.
      */
     public static int border_radius =0;
     public static int borderwidht=0;
@@ -37,6 +38,7 @@ public class SeekBars
         // The range is 0 to 500. The same value goes to the image, the layout and the border shape
         // so that all three corners stay aligned.
         Editor_Activity.bgCreatorRoundSB.setMax(500);
+        border_radius = 0;
         Editor_Activity.bgCreatorRoundSB.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -68,6 +70,7 @@ public class SeekBars
         // The width range is 0 to 100 and starts at 0, which means no visible border.
         Editor_Activity.border_SeekBar.setMax(100);
         Editor_Activity.border_SeekBar.setProgress(0);
+        borderwidht = 0;
         Editor_Activity.border_SeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -119,9 +122,11 @@ public class SeekBars
 
     public void textSadow()
     {
-        // The blur radius runs from 0 to 25 and starts at 5.
+        // The blur radius runs from 0 to 25 and starts at 5. The listener is attached after, so
+        // the stored radius is set to the bar's start here.
         Editor_Activity.SB_shadow.setMax(25);
         Editor_Activity.SB_shadow.setProgress(5);
+        TxtShadowColorHolder.r = Editor_Activity.SB_shadow.getProgress();
 
         Editor_Activity.SB_shadow.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override

@@ -13,8 +13,8 @@ public class TxtShadowColorHolder extends RecyclerView.ViewHolder implements Vie
 
     ImageView textColors;
     /**
-     * These hold the shadow radius and offsets shared with the seek bars. All three start at 0, so
-     * a colour picked first shows no shadow until a bar moves.
+     * These hold the shadow radius and offsets shared with the seek bars. Each editor's shadow bar
+     * sets r to its start, 5, so a colour picked first shows a shadow; the offsets start at 0.
      */
     public static int r,x,y=0;
     public TxtShadowColorHolder (View itemView) {
