@@ -142,5 +142,10 @@ public class TextTest extends PosterTest {
         Editor_Activity.SB_shadowXY.setProgress(80);
         assertEquals(30, sticker.textPaint.getShadowLayerDx(), 0);
         assertEquals(80, sticker.textPaint.getShadowLayerDy(), 0);
+
+        TextSticker next = posterWithText(createPoster());
+        tapCell(Editor_Activity.RV_Shadow_Colors, 6, R.id.textColors);
+        assertEquals(0, next.textPaint.getShadowLayerDx(), 0);
+        assertEquals(0, next.textPaint.getShadowLayerDy(), 0);
     }
 }

@@ -154,8 +154,10 @@ public class SeekBars
     public void shadowXY()
     {
         Editor_Activity.SB_shadowXY.setMax(100);
-        // It starts at the midpoint, 50, where neither branch below runs.
+        // It starts at the midpoint, 50, where neither branch below runs. The listener is attached
+        // after, so the stored offsets are set back to a first editor's 0 here.
         Editor_Activity.SB_shadowXY.setProgress(50);
+        TxtShadowColorHolder.x = TxtShadowColorHolder.y = 0;
         Editor_Activity.SB_shadowXY.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int i, boolean b) {

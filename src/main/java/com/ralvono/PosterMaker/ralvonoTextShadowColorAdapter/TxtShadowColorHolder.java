@@ -14,7 +14,8 @@ public class TxtShadowColorHolder extends RecyclerView.ViewHolder implements Vie
     ImageView textColors;
     /**
      * These hold the shadow radius and offsets shared with the seek bars. Each editor's shadow bar
-     * sets r to its start, 5, so a colour picked first shows a shadow; the offsets start at 0.
+     * sets r to its start, 5, so a colour picked first shows a shadow; its offsets bar sets x and
+     * y back to 0, so a new editor's shadow does not carry the last editor's offsets.
      */
     public static int r,x,y=0;
     public TxtShadowColorHolder (View itemView) {
