@@ -2,6 +2,7 @@ package com.ralvono.PosterMaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.ralvono.PosterMaker.ralvonoColorsAndTextsAdapters.OptionCustomeGridView;
+import com.ralvono.PosterMaker.ralvonoColorsAndTextsAdapters.OptionImageItemTeams;
 import com.ralvono.PosterMaker.ralvonoEditorActivities.Editor_Activity;
 import com.ralvono.PosterMaker.ralvonoGrid_View.CustomeGridView;
 
@@ -69,6 +73,13 @@ public class EditorTest extends PosterTest {
         tapCell(Editor_Activity.options, 3, R.id.image);
 
         assertEquals(colourOf(editor, R.drawable.b4), centre(Editor_Activity.editableLayout));
+
+        // A type 3 grid of the same items binds without throwing and its cell shows the image.
+        OptionCustomeGridView grid = new OptionCustomeGridView(OptionCustomeGridView.data, editor, 3);
+        OptionImageItemTeams cell = grid.onCreateViewHolder(Editor_Activity.options, 0);
+        grid.onBindViewHolder(cell, 3);
+        settle();
+        assertNotNull(((ImageView) cell.itemView.findViewById(R.id.image)).getDrawable());
     }
 
     @Test

@@ -79,7 +79,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         }
 
         if (type == 3) {
-            Glide.with(context).load(data.get(position)).into(holder.imageView);
+            Glide.with(context).load(((Items) data.get(position)).getImage()).into(holder.imageView);
             holder.imageView.setImageResource((int) ((Items) data.get(position)).getImage());
             holder.textView.setText((((Items) data.get(position)).gettext()));
             holder.textView.setVisibility(View.GONE);
