@@ -1,6 +1,7 @@
 package com.ralvono.PosterMaker.ralvonoButtonClickEvents;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.View;
 
 import com.ralvono.PosterMaker.R;
@@ -23,7 +24,7 @@ public class BackgroundCreatorButtons {
     SeekBars bars;
 
     public BackgroundCreatorButtons(Context context) {
-        bars = new SeekBars(this.context);
+        bars = new SeekBars(context);
         this.context = context;
 
     }
@@ -131,10 +132,10 @@ public class BackgroundCreatorButtons {
     ArrayList<Items> clrs() {
         ArrayList<Items> list = new ArrayList<>();
         String[] TitlesArray = context.getResources().getStringArray(R.array.androidcolors);
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for (int i = 0; i < TitlesArray.length; i++) {
 
-            int TempColor = context.getResources().obtainTypedArray(R.array.androidcolors)
-                    .getResourceId(i, 0);
+            int TempColor = colors.getResourceId(i, 0);
 
             colr.add(TempColor);
             Items objItem = new Items();
@@ -142,6 +143,7 @@ public class BackgroundCreatorButtons {
             objItem.settext("");
             list.add(objItem);
         }
+        colors.recycle();
         return list;
 
     }
