@@ -2,6 +2,7 @@ package com.ralvono.PosterMaker.ralvonoColorsAndTextsAdapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.RecyclerView;
@@ -65,7 +66,9 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
             // Shows the colour layout and hides the image, switching the backdrop from a picture
             // to a plain colour.
-            Editor_Activity.roundKornerLinearLayout.setBackgroundColor(v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(pos, 0));
+            TypedArray colors = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+            Editor_Activity.roundKornerLinearLayout.setBackgroundColor(colors.getColor(pos, 0));
+            colors.recycle();
             Editor_Activity.roundedImageView.setAlpha(0);
             Editor_Activity.roundKornerLinearLayout.setAlpha(255);
 
@@ -83,7 +86,9 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
         if (Booleans.bg_BorderBoolean) {
 
-            border_color = v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(pos, 0);
+            TypedArray colors = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+            border_color = colors.getColor(pos, 0);
+            colors.recycle();
 
             // Redraws the border with the current seek bar radius and width and the new colour,
             // passing 0 for the other numeric arguments.

@@ -1,6 +1,7 @@
 package com.ralvono.PosterMaker.ralvonoRecyclerViewWorkings;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.ralvono.PosterMaker.Data;
@@ -73,11 +74,12 @@ public class RVAdaptersSettings
     {
         ArrayList<Items> colorItems=new ArrayList<>();
         String [] mStrings = context.getResources().getStringArray(R.array.androidcolors);
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for (int i = 0; i < mStrings.length; i++)
         {
             // Returns 0 for an entry that is not a resource reference. Both reads use
             // R.array.androidcolors, so index i stays in range.
-            int getResourceId = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            int getResourceId = colors.getResourceId(i, 0);
             color.add(getResourceId);
 
             Items items=new Items();
@@ -85,6 +87,7 @@ public class RVAdaptersSettings
             items.settext("");
             colorItems.add(items);
         }
+        colors.recycle();
         return colorItems;
     }
 

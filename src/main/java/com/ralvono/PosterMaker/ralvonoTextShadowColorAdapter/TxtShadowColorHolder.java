@@ -1,5 +1,6 @@
 package com.ralvono.PosterMaker.ralvonoTextShadowColorAdapter;
 
+import android.content.res.TypedArray;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,9 @@ public class TxtShadowColorHolder extends RecyclerView.ViewHolder implements Vie
 
             Editor_Activity.textSticker=(TextSticker) Editor_Activity.stickerView.getCurrentSticker();
             // A position with no entry in the array falls back to 0.
-            bgColor = v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(this.getAdapterPosition(),0);
+            TypedArray colors = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+            bgColor = colors.getColor(this.getAdapterPosition(),0);
+            colors.recycle();
             Editor_Activity.textSticker.textPaint.setShadowLayer(r, x, y, bgColor);
             Editor_Activity.stickerView.invalidate();
           }
