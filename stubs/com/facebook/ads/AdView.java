@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's banner view (an ad service, not rebuilt here, and no network): an empty
 // view of the banner's height. No ad ever loads: after loadAd has returned, an error
-// reaches the listener set by then, on the main thread.
+// reaches the listener set by then, on the main thread; destroy drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -23,5 +23,10 @@ public class AdView extends View implements Ad {
     @Override
     public void loadAd() {
         AdError.reportNoAd(this, () -> adListener);
+    }
+
+    @Override
+    public void destroy() {
+        adListener = null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's interstitial (an ad service, not rebuilt here, and no network). No ad
 // ever loads: isAdLoaded is false, show does nothing, and after loadAd has returned an error reaches
-// the listener set by then, on the main thread.
+// the listener set by then, on the main thread; destroy drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,6 +18,11 @@ public class InterstitialAd implements Ad {
     @Override
     public void loadAd() {
         AdError.reportNoAd(this, () -> adListener);
+    }
+
+    @Override
+    public void destroy() {
+        adListener = null;
     }
 
     public boolean isAdLoaded() {

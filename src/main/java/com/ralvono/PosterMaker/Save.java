@@ -67,8 +67,7 @@ public class Save extends AsyncTask<Void, Void, String> {
         // millisecond would get the same name.
         fileTosave = new File(fileFolder, timeStamp + ".png");
 
-        try {
-            FileOutputStream fos = new FileOutputStream(fileTosave);
+        try (FileOutputStream fos = new FileOutputStream(fileTosave)) {
             imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();

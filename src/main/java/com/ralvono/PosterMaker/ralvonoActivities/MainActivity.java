@@ -141,6 +141,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The next screen starts first and the ad is shown over it, so dismissing the ad returns to
      * that screen. Without a loaded ad, navigation still happens.

@@ -407,6 +407,7 @@ public class Editor_Activity extends AppCompatActivity {
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
             cursor.moveToFirst();
+            cursor.close();
 
 
             // Cleared first so a failed decode does not reuse the bitmap from an earlier pick.
@@ -415,6 +416,8 @@ public class Editor_Activity extends AppCompatActivity {
                 stickerBitmap = geetBitmapFromUri(selectedImage);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Failed to load sticker", Toast.LENGTH_SHORT).show();
+                return;
             }
             // The opacity slider is shown so the newly added drawable sticker can be adjusted at
             // once.
@@ -434,7 +437,7 @@ public class Editor_Activity extends AppCompatActivity {
 
     /**
      * Reads the picked image through a file descriptor opened with mode "r". IOException goes to
-     * the caller, which prints it and continues.
+     * the caller, which prints it, shows a toast and adds no sticker.
      */
     public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
 
@@ -442,13 +445,23 @@ public class Editor_Activity extends AppCompatActivity {
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
         FileOutputStream fm = new FileOutputStream(fileDescriptor);
-        Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        image.compress(Bitmap.CompressFormat.JPEG, 100, fm);
-        fm.flush();
-        fm.close();
-
-        parcelFileDescriptor.close();
+        Bitmap image;
+        try {
+            image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            image.compress(Bitmap.CompressFormat.JPEG, 100, fm);
+            fm.flush();
+        } finally {
+            fm.close();
+            parcelFileDescriptor.close();
+        }
         return image;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override
