@@ -38,11 +38,11 @@ public class EditorTest extends PosterTest {
         createPoster();
         Editor_Activity editor = fromTemplate(1);
 
-        assertTrue(CustomeGridView.listTepBoleen);
+        assertTrue(CustomeGridView.templateBoolean);
         assertEquals(R.drawable.t2, editor.getIntent().getIntExtra("image", 0));
         assertEquals(colourOf(editor, R.drawable.t2), centre(Editor_Activity.editableLayout));
         assertEquals(View.VISIBLE, Editor_Activity.actionMenu.getVisibility());
-        assertEquals(View.GONE, Editor_Activity.bgEdiotrLayout.getVisibility());
+        assertEquals(View.GONE, Editor_Activity.bgEditorLayout.getVisibility());
     }
 
     @Test
@@ -50,7 +50,7 @@ public class EditorTest extends PosterTest {
         SaveShareTest.savePoster();
         Editor_Activity editor = createPoster();
 
-        assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.bgEditorLayout.getVisibility());
         assertEquals(View.GONE, Editor_Activity.textCreatorLayout.getVisibility());
         assertEquals(colourOf(editor, R.drawable.b1), centre(Editor_Activity.editableLayout));
     }
@@ -123,7 +123,7 @@ public class EditorTest extends PosterTest {
         Editor_Activity editor = createPoster();
         tap(editor, R.id.bgDone);
 
-        assertEquals(View.GONE, Editor_Activity.bgEdiotrLayout.getVisibility());
+        assertEquals(View.GONE, Editor_Activity.bgEditorLayout.getVisibility());
         assertEquals(View.GONE, Editor_Activity.textCreatorLayout.getVisibility());
         assertEquals(View.VISIBLE, Editor_Activity.actionMenu.getVisibility());
     }
@@ -133,7 +133,7 @@ public class EditorTest extends PosterTest {
         fromTemplate(0);
         Editor_Activity.actionMenu.getChildAt(2).performClick();
 
-        assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.bgEditorLayout.getVisibility());
         assertEquals(View.GONE, Editor_Activity.actionMenu.getVisibility());
     }
 
@@ -159,6 +159,6 @@ public class EditorTest extends PosterTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(editor.isFinishing());
-        assertFalse(CustomeGridView.listTepBoleen);
+        assertFalse(CustomeGridView.templateBoolean);
     }
 }

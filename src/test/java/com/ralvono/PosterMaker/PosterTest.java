@@ -38,7 +38,7 @@ public abstract class PosterTest {
         Booleans.edit_layoutColorBoolean = false;
         Booleans.bg_BacksBoolean = false;
         Booleans.bg_BorderBoolean = false;
-        CustomeGridView.listTepBoleen = false;
+        CustomeGridView.templateBoolean = false;
         TextEditorButtons.stickerBoolean = false;
     }
 

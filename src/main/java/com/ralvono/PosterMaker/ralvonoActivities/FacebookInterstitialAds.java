@@ -27,7 +27,7 @@ public class FacebookInterstitialAds {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial ad displayed callback
-                Log.e(FacebookInterstitialAds.this.TAG, "Interstitial ad displa yed.");
+                Log.e(FacebookInterstitialAds.this.TAG, "Interstitial ad displayed.");
             }
 
             @Override

@@ -55,14 +55,13 @@ public class MainActivity extends AppCompatActivity {
         btn_temps = findViewById(R.id.BackGrounds);
 
         new Utility();
-        // This variable holds the WRITE_EXTERNAL_STORAGE check.
-        int readPermission = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (readPermission != PackageManager.PERMISSION_GRANTED) {
+        int writePermission = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             // READ_EXTERNAL_STORAGE is checked only when this call returns true.
-            if (Utility.checkPermissionContects(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                int readPermission1 = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (readPermission1 != PackageManager.PERMISSION_GRANTED) {
-                    Utility.checkPermissionContects(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (Utility.checkPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                int readPermission = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (readPermission != PackageManager.PERMISSION_GRANTED) {
+                    Utility.checkPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
             }
         }
@@ -166,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         // Set before startActivity so the flags are already set when the editor starts. The
         // template flag is cleared here, as a saved template poster leaves the editor with it set.
         Booleans.edit_layoutBoolean = true;
-        CustomeGridView.listTepBoleen = false;
+        CustomeGridView.templateBoolean = false;
         startActivity(new Intent(MainActivity.this, Editor_Activity.class));
         if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();

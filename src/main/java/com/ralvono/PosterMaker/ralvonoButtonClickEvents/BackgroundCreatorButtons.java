@@ -116,7 +116,7 @@ public class BackgroundCreatorButtons {
                 Editor_Activity.bg_borderSeekBarLayout.setVisibility(View.GONE);
                 Editor_Activity.rv_Layout.setVisibility(View.GONE);
                 Editor_Activity.bgCSeekBarLayout.setVisibility(View.GONE);
-                Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
                 Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
                 Editor_Activity.actionMenu.setVisibility(View.VISIBLE);
                 falseBoolean();

@@ -30,22 +30,22 @@ public class TextEditorButtons {
     /**
      * Same as the add-text listener, except it leaves actionMenu visible.
      */
-    public void adtExt() {
-        new ShowDialog(context).ShowDialod();
+    public void addText() {
+        new ShowDialog(context).showDialog();
         stickerBoolean = false;
         Editor_Activity.rv_Layout.setVisibility(View.GONE);
         Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
     }
 
-    public void logsItmx() {
+    public void logoItems() {
         stickerBoolean = true;
         context.startActivity(new Intent(context, OfflineCategories.class));
         Editor_Activity.actionMenu.setVisibility(View.GONE);
     }
 
 
-    public void bacsBTN() {
-        Editor_Activity.bgEdiotrLayout.setVisibility(View.VISIBLE);
+    public void backgroundWorkings() {
+        Editor_Activity.bgEditorLayout.setVisibility(View.VISIBLE);
         Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
         Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
         Editor_Activity.actionMenu.setVisibility(View.GONE);
@@ -54,7 +54,7 @@ public class TextEditorButtons {
     /**
      * Same steps as the save_Items listener.
      */
-    public void saveWrKings() {
+    public void saveWorkings() {
         stickerBoolean = false;
         // The sticker selection, border and icons are cleared before Save is constructed, because
         // that constructor captures the layout immediately. Changing them afterwards would not
@@ -76,7 +76,7 @@ public class TextEditorButtons {
                 adTextWorkings();
             }
             private void adTextWorkings (){
-                new ShowDialog(context).ShowDialod();
+                new ShowDialog(context).showDialog();
                 stickerBoolean = false;
                 Editor_Activity.rv_Layout.setVisibility(View.GONE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class TextEditorButtons {
         Editor_Activity.btn_backgroundWorkings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Editor_Activity.bgEdiotrLayout.setVisibility(View.VISIBLE);
+                Editor_Activity.bgEditorLayout.setVisibility(View.VISIBLE);
                 Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
                 Editor_Activity.actionMenu.setVisibility(View.GONE);

@@ -92,7 +92,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
             // Redraws the border with the current seek bar radius and width and the new colour,
             // passing 0 for the other numeric arguments.
-            shape.RectanglerShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, 0, SeekBars.borderwidht, border_color, 0, 0);
+            shape.RectanglerShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, 0, SeekBars.borderWidth, border_color, 0, 0);
 
         }
 

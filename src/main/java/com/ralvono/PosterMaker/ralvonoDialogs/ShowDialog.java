@@ -30,7 +30,7 @@ public class ShowDialog {
 
     }
 
-    public void ShowDialod() {
+    public void showDialog() {
 
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.text_taker_dialog);

@@ -59,7 +59,7 @@ public class Editor_Activity extends AppCompatActivity {
     public static RelativeLayout rvborderLayout;
     public static RoundedImageView roundCornerBackImg;
     public static RelativeLayout editableLayout;
-    public static LinearLayout bgEdiotrLayout, bgCSeekBarLayout, textEditorLinearLayout, rv_Layout, textCreatorLayout;
+    public static LinearLayout bgEditorLayout, bgCSeekBarLayout, textEditorLinearLayout, rv_Layout, textCreatorLayout;
     public static DiscreteSeekBar bgCreatorRoundSB, border_SeekBar, SB_opacity, SB_shadow, SB_shadowXY, SB_stickerOpacity;
     public static Button bg_Colors;
     public static Button bg_Backs;
@@ -145,13 +145,13 @@ public class Editor_Activity extends AppCompatActivity {
         // set.
         findBgCreatorButtons();
         findTextEditorButtons();
-        stickerListners();
+        stickerListeners();
 
         // When opened in layout-edit mode, the background editor is shown in place of the text
         // creator.
         if (Booleans.edit_layoutBoolean) {
 
-            bgEdiotrLayout.setVisibility(View.VISIBLE);
+            bgEditorLayout.setVisibility(View.VISIBLE);
             textCreatorLayout.setVisibility(View.GONE);
         }
 
@@ -183,7 +183,7 @@ public class Editor_Activity extends AppCompatActivity {
 
     }
 
-    private void stickerListners() {
+    private void stickerListeners() {
         stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
@@ -251,8 +251,8 @@ public class Editor_Activity extends AppCompatActivity {
         btn_logoItems = (Button) findViewById(R.id.textColor);
         btn_backgroundWorkings = (Button) findViewById(R.id.logoItems);
         save_Items = (Button) findViewById(R.id.saveImage);
-        TextEditorButtons textBackgroundCreatorButtons = new TextEditorButtons(Editor_Activity.this);
-        textBackgroundCreatorButtons.text_Editor_Buttons();
+        TextEditorButtons textEditorButtons = new TextEditorButtons(Editor_Activity.this);
+        textEditorButtons.text_Editor_Buttons();
 
     }
 
@@ -270,7 +270,7 @@ public class Editor_Activity extends AppCompatActivity {
 
     private void findLayouts() {
 
-        bgEdiotrLayout = (LinearLayout) findViewById(R.id.BGcreator_layout);
+        bgEditorLayout = (LinearLayout) findViewById(R.id.BGcreator_layout);
         textCreatorLayout = (LinearLayout) findViewById(R.id.mainEdiotr_layout);
         bgCSeekBarLayout = (LinearLayout) findViewById(R.id.bg_CreatorSeekBarLayout);
         bg_borderSeekBarLayout = (LinearLayout) findViewById(R.id.bg_borderSeekBarLayout);
@@ -307,17 +307,17 @@ public class Editor_Activity extends AppCompatActivity {
 
                 if (i == 1) {
 
-                    buttons.adtExt();
+                    buttons.addText();
                 } else if (i == 2)
 
                 {
 
-                    buttons.logsItmx();
+                    buttons.logoItems();
                 } else if (i == 3)
 
                 {
 
-                    buttons.bacsBTN();
+                    buttons.backgroundWorkings();
                 } else if (i == 4)
 
                 {
@@ -327,7 +327,7 @@ public class Editor_Activity extends AppCompatActivity {
                 {
                     // Saving runs whether or not an ad is ready. The interstitial is shown only if
                     // it has finished loading.
-                    buttons.saveWrKings();
+                    buttons.saveWorkings();
                     if (interstitialAd.isAdLoaded()) {
                         interstitialAd.show();
                     } else {
@@ -359,7 +359,7 @@ public class Editor_Activity extends AppCompatActivity {
 
         // Set when the editor is opened from the template grid. The chosen drawable id then comes
         // from the "image" extra.
-        if (CustomeGridView.listTepBoleen) {
+        if (CustomeGridView.templateBoolean) {
 
             int image = getIntent().getExtras().getInt("image");
             roundedImageView.setImageResource(image);
@@ -380,7 +380,7 @@ public class Editor_Activity extends AppCompatActivity {
         seekBars.bgBorderSeekBar();
         seekBars.bgRoundCreatorSB();
         seekBars.textOpacity();
-        seekBars.textSadow();
+        seekBars.textShadow();
         seekBars.shadowXY();
         seekBars.stickerOpacity();
 
@@ -413,7 +413,7 @@ public class Editor_Activity extends AppCompatActivity {
             // Cleared first so a failed decode does not reuse the bitmap from an earlier pick.
             stickerBitmap = null;
             try {
-                stickerBitmap = geetBitmapFromUri(selectedImage);
+                stickerBitmap = getBitmapFromUri(selectedImage);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Failed to load sticker", Toast.LENGTH_SHORT).show();
@@ -439,7 +439,7 @@ public class Editor_Activity extends AppCompatActivity {
      * Reads the picked image through a file descriptor opened with mode "r". IOException goes to
      * the caller, which prints it, shows a toast and adds no sticker.
      */
-    public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
+    public Bitmap getBitmapFromUri(Uri uri) throws IOException {
 
         ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -478,7 +478,7 @@ public class Editor_Activity extends AppCompatActivity {
 
             showExitDialog();
 
-        } else if (bgEdiotrLayout.getVisibility() == View.VISIBLE) {
+        } else if (bgEditorLayout.getVisibility() == View.VISIBLE) {
             showExitDialog();
 
         }
@@ -492,10 +492,10 @@ public class Editor_Activity extends AppCompatActivity {
         alertDialog.setMessage("Are you sure you want to exit?");
         alertDialog.setButton("yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // listTepBoleen is cleared on exit, as Create also clears it, so the next launch
+                // templateBoolean is cleared on exit, as Create also clears it, so the next launch
                 // that does not come from the template grid gets the default background.
                 Editor_Activity.super.onBackPressed();
-                CustomeGridView.listTepBoleen = false;
+                CustomeGridView.templateBoolean = false;
             }
 
 
@@ -520,7 +520,7 @@ public class Editor_Activity extends AppCompatActivity {
         bg_borderSeekBarLayout.setVisibility(View.GONE);
         rv_Layout.setVisibility(View.GONE);
         bgCSeekBarLayout.setVisibility(View.GONE);
-        bgEdiotrLayout.setVisibility(View.GONE);
+        bgEditorLayout.setVisibility(View.GONE);
         textCreatorLayout.setVisibility(View.GONE);
 
     }

@@ -22,7 +22,7 @@ public class CustomeGridView extends BaseAdapter {
      * True once the editor is opened from a template; the editor then takes its background from
      * the extra. Create and the editor's exit dialog clear it.
      */
-    public static boolean listTepBoleen;
+    public static boolean templateBoolean;
     Context context;
     int[] templates;
 
@@ -57,7 +57,7 @@ public class CustomeGridView extends BaseAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listTepBoleen = true;
+                templateBoolean = true;
                 Booleans.edit_layoutBoolean = false;
                 context.startActivity(new Intent(context, Editor_Activity.class).putExtra("image", templates[position]));
             }

@@ -12,7 +12,7 @@ public class Logos_Item_Data {
     public static int[] cameraData = {R.drawable.camera1, R.drawable.camera2, R.drawable.camera3};
     public static int[] carsData = {R.drawable.cars1, R.drawable.cars2, R.drawable.cars3};
     public static int[] circleData = {R.drawable.circle1, R.drawable.circle2, R.drawable.circle3};
-    public static int[] bannars = {R.drawable.banners1, R.drawable.banners2, R.drawable.banners3};
+    public static int[] banners = {R.drawable.banners1, R.drawable.banners2, R.drawable.banners3};
     public static int[] festivalsData = {R.drawable.festivals1, R.drawable.festivals2, R.drawable.festivals3};
     public static int[] education = {R.drawable.education1, R.drawable.education2, R.drawable.education3};
     public static int[] entertainment = {R.drawable.entertainment1, R.drawable.entertainment2, R.drawable.entertainment3};

@@ -32,7 +32,7 @@ public class SeekBars
      * setup sets them back to 0 with its bars.
      */
     public static int border_radius =0;
-    public static int borderwidht=0;
+    public static int borderWidth=0;
 
     public void bgRoundCreatorSB(){
         // The range is 0 to 500. The same value goes to the image, the layout and the border shape
@@ -49,8 +49,8 @@ public class SeekBars
                 Editor_Activity.roundKornerLinearLayout.setCornerRadius(value);
 
                 // The fill and the last colour argument are transparent, so only a stroke of width
-                // borderwidht in OptionImageItemTeams.border_color shows.
-                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderwidht, OptionImageItemTeams.border_color, Color.TRANSPARENT,0);
+                // borderWidth in OptionImageItemTeams.border_color shows.
+                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderWidth, OptionImageItemTeams.border_color, Color.TRANSPARENT,0);
 
             }
 
@@ -70,15 +70,15 @@ public class SeekBars
         // The width range is 0 to 100 and starts at 0, which means no visible border.
         Editor_Activity.border_SeekBar.setMax(100);
         Editor_Activity.border_SeekBar.setProgress(0);
-        borderwidht = 0;
+        borderWidth = 0;
         Editor_Activity.border_SeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
 
-                borderwidht =value;
+                borderWidth =value;
 
-                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderwidht, OptionImageItemTeams.border_color, Color.TRANSPARENT,0);
+                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderWidth, OptionImageItemTeams.border_color, Color.TRANSPARENT,0);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class SeekBars
         });
     }
 
-    public void textSadow()
+    public void textShadow()
     {
         // The blur radius runs from 0 to 25 and starts at 5. The listener is attached after, so
         // the stored radius is set to the bar's start here.

@@ -12,7 +12,7 @@ public class Utility {
     /**
      * Asks for the permission when it is not granted yet, and tells whether it is granted now.
      */
-    public static boolean checkPermissionContects(Activity activity, String permission) {
+    public static boolean checkPermission(Activity activity, String permission) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

@@ -47,10 +47,10 @@ public class OfflineCategories extends AppCompatActivity
         flowersWorkings();
         holidayWorkings();
         leavesWorking();
-        thirdDiminssionlogoWorkings();
+        threeDWorkings();
         ngoWorkings();
         propertyWorkings();
-        restursntWorking();
+        restaurantWorking();
         halloweenWorkings();
         birthdayWorkings();
         entertainment_Working();
@@ -76,7 +76,7 @@ public class OfflineCategories extends AppCompatActivity
     /**
      * recyclerView11 is assigned again later by educationWorkings.
      */
-    private void thirdDiminssionlogoWorkings() {
+    private void threeDWorkings() {
         recyclerView11=findViewById(R.id.threeD_recycler_view);
         HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.three_D_Data);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
@@ -112,9 +112,9 @@ public class OfflineCategories extends AppCompatActivity
         recyclerView15.setLayoutManager(layoutManager);
         recyclerView15.setAdapter(horizontalAdapter);
     }
-    private void restursntWorking() {
+    private void restaurantWorking() {
         recyclerView14=findViewById(R.id.resturant_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.resturantData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.restaurantData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView14.setLayoutManager(layoutManager);
         recyclerView14.setAdapter(horizontalAdapter);
@@ -180,7 +180,7 @@ public class OfflineCategories extends AppCompatActivity
      */
     private void Banners_Workings() {
         recyclerView5=findViewById(R.id.banners_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.bannars);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.banners);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView5.setLayoutManager(layoutManager);
         recyclerView5.setAdapter(horizontalAdapter);
