@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // The banner placement id comes from a string resource. The banner is 50 dp high.
         adView = new AdView(this, getString(R.string.facebook_BannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         adView.loadAd();

@@ -55,21 +55,21 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         // previous content.
         if (type == 1) {
 
-            holder.imageView.setBackgroundResource((int) ((Items) data.get(position)).getImage());
+            holder.imageView.setBackgroundResource(data.get(position).getImage());
             holder.imageView.setVisibility(View.GONE);
-            holder.textView.setText((((Items) data.get(position)).gettext()));
+            holder.textView.setText(data.get(position).gettext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(20, 20);
             holder.imageView.setLayoutParams(params);
             // getStyle() is used as a path inside the assets folder, so it must name a font file
             // shipped there.
-            Typeface type = Typeface.createFromAsset(context.getAssets(), ((Items) data.get(position)).getStyle());
+            Typeface type = Typeface.createFromAsset(context.getAssets(), data.get(position).getStyle());
             holder.textView.setTypeface(type);
         }
 
         if (type == 2) {
 
-            holder.imageView.setBackgroundResource((int) ((Items) data.get(position)).getImage());
-            holder.textView.setText((((Items) data.get(position)).gettext()));
+            holder.imageView.setBackgroundResource(data.get(position).getImage());
+            holder.textView.setText(data.get(position).gettext());
             holder.textView.setVisibility(View.INVISIBLE);
             // A 0x0 size keeps the hidden text from taking room. INVISIBLE alone still reserves
             // its space.
@@ -79,9 +79,9 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         }
 
         if (type == 3) {
-            Glide.with(context).load(((Items) data.get(position)).getImage()).into(holder.imageView);
-            holder.imageView.setImageResource((int) ((Items) data.get(position)).getImage());
-            holder.textView.setText((((Items) data.get(position)).gettext()));
+            Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
+            holder.imageView.setImageResource(data.get(position).getImage());
+            holder.textView.setText(data.get(position).gettext());
             holder.textView.setVisibility(View.GONE);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
             holder.textView.setLayoutParams(params);
@@ -91,11 +91,11 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
 
         if (type == 4) {
 
-            Glide.with(context).load(((Items) data.get(position)).getImage()).into(holder.imageView);
+            Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
             // CENTER_CROP fills the cell and trims whatever overflows, so images of any aspect
             // ratio keep a uniform size.
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            holder.textView.setText((((Items) data.get(position)).gettext()));
+            holder.textView.setText(data.get(position).gettext());
             holder.textView.setVisibility(View.GONE);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
             holder.textView.setLayoutParams(params);

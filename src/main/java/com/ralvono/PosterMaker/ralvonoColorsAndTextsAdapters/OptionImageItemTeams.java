@@ -43,8 +43,8 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
         itemView.setOnClickListener(this);
 
-        imageView = (ImageView) itemView.findViewById(R.id.image);
-        textView = (TextView) itemView.findViewById(R.id.text);
+        imageView = itemView.findViewById(R.id.image);
+        textView = itemView.findViewById(R.id.text);
         imageView.setOnClickListener(this);
         textView.setOnClickListener(this);
 
@@ -77,7 +77,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
             // The reverse of the colour case: the picture becomes visible and the colour layout is
             // hidden.
-            Editor_Activity.roundedImageView.setImageResource((int) ((Items) OptionCustomeGridView.data.get(pos)).getImage());
+            Editor_Activity.roundedImageView.setImageResource(OptionCustomeGridView.data.get(pos).getImage());
 
             Editor_Activity.roundedImageView.setAlpha(255);
             Editor_Activity.roundKornerLinearLayout.setAlpha(0);

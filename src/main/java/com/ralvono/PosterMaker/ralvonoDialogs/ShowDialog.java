@@ -34,10 +34,10 @@ public class ShowDialog {
 
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.text_taker_dialog);
-        final EditText editText = (EditText) dialog.findViewById(R.id.editText);
+        final EditText editText = dialog.findViewById(R.id.editText);
 
-        Button done = (Button) dialog.findViewById(R.id.button2);
-        Button cancel = (Button) dialog.findViewById(R.id.button);
+        Button done = dialog.findViewById(R.id.button2);
+        Button cancel = dialog.findViewById(R.id.button);
 
         done.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -93,10 +93,10 @@ public class Editor_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
-        actionMenu = (ActionMenu) findViewById(R.id.actionMenu);
+        stickerView = findViewById(R.id.sticker_view);
+        actionMenu = findViewById(R.id.actionMenu);
         adView = new AdView(this, getString(R.string.facebook_BannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -246,11 +246,11 @@ public class Editor_Activity extends AppCompatActivity {
 
     private void findTextEditorButtons() {
 
-        txt_addText = (Button) findViewById(R.id.addText);
+        txt_addText = findViewById(R.id.addText);
         // Field names differ from the view ids here. The ids decide which button each field holds.
-        btn_logoItems = (Button) findViewById(R.id.textColor);
-        btn_backgroundWorkings = (Button) findViewById(R.id.logoItems);
-        save_Items = (Button) findViewById(R.id.saveImage);
+        btn_logoItems = findViewById(R.id.textColor);
+        btn_backgroundWorkings = findViewById(R.id.logoItems);
+        save_Items = findViewById(R.id.saveImage);
         TextEditorButtons textEditorButtons = new TextEditorButtons(Editor_Activity.this);
         textEditorButtons.text_Editor_Buttons();
 
@@ -258,11 +258,11 @@ public class Editor_Activity extends AppCompatActivity {
 
     private void findBgCreatorButtons() {
 
-        bg_Round = (Button) findViewById(R.id.bgRound);
-        bg_Colors = (Button) findViewById(R.id.bgColor);
-        bg_Backs = (Button) findViewById(R.id.bgBacks);
-        bg_Done = (Button) findViewById(R.id.bgDone);
-        bg_Border = (Button) findViewById(R.id.bgBorder);
+        bg_Round = findViewById(R.id.bgRound);
+        bg_Colors = findViewById(R.id.bgColor);
+        bg_Backs = findViewById(R.id.bgBacks);
+        bg_Done = findViewById(R.id.bgDone);
+        bg_Border = findViewById(R.id.bgBorder);
         BackgroundCreatorButtons backgroundCreatorButtons = new BackgroundCreatorButtons(Editor_Activity.this);
         backgroundCreatorButtons.bgEditorButtonsWorking();
 
@@ -270,20 +270,20 @@ public class Editor_Activity extends AppCompatActivity {
 
     private void findLayouts() {
 
-        bgEditorLayout = (LinearLayout) findViewById(R.id.BGcreator_layout);
-        textCreatorLayout = (LinearLayout) findViewById(R.id.mainEdiotr_layout);
-        bgCSeekBarLayout = (LinearLayout) findViewById(R.id.bg_CreatorSeekBarLayout);
-        bg_borderSeekBarLayout = (LinearLayout) findViewById(R.id.bg_borderSeekBarLayout);
-        textEditorLinearLayout = (LinearLayout) findViewById(R.id.textCreatorLayout);
-        editableLayout = (RelativeLayout) findViewById(R.id.stickerPramsEditableLayout);
-        rvborderLayout = (RelativeLayout) findViewById(R.id.RV_borderLayout);
-        rv_Layout = (LinearLayout) findViewById(R.id.rvLayout);
-        sticker_opacity_layout = (LinearLayout) findViewById(R.id.stickerOpacityLayout);
-        options = (RecyclerView) findViewById(R.id.option);
-        RV_Shadow_Colors = (RecyclerView) findViewById(R.id.textColors);
-        RV_fonts = (RecyclerView) findViewById(R.id.rvTextfonts);
-        RV_TextColors = (RecyclerView) findViewById(R.id.rvTextcolor);
-        Rv_gradients = (RecyclerView) findViewById(R.id.rvTextGradients);
+        bgEditorLayout = findViewById(R.id.BGcreator_layout);
+        textCreatorLayout = findViewById(R.id.mainEdiotr_layout);
+        bgCSeekBarLayout = findViewById(R.id.bg_CreatorSeekBarLayout);
+        bg_borderSeekBarLayout = findViewById(R.id.bg_borderSeekBarLayout);
+        textEditorLinearLayout = findViewById(R.id.textCreatorLayout);
+        editableLayout = findViewById(R.id.stickerPramsEditableLayout);
+        rvborderLayout = findViewById(R.id.RV_borderLayout);
+        rv_Layout = findViewById(R.id.rvLayout);
+        sticker_opacity_layout = findViewById(R.id.stickerOpacityLayout);
+        options = findViewById(R.id.option);
+        RV_Shadow_Colors = findViewById(R.id.textColors);
+        RV_fonts = findViewById(R.id.rvTextfonts);
+        RV_TextColors = findViewById(R.id.rvTextcolor);
+        Rv_gradients = findViewById(R.id.rvTextGradients);
         RVAdaptersSettings adaptersSettings = new RVAdaptersSettings(Editor_Activity.this);
         adaptersSettings.rvAdaptersSettings();
         // The click handler below maps 1 to 5 onto these icons in the order they are added: text,
@@ -348,14 +348,14 @@ public class Editor_Activity extends AppCompatActivity {
 
     private void findViewsByIds() {
 
-        bgCreatorRoundSB = (DiscreteSeekBar) findViewById(R.id.bg_round_sb);
-        border_SeekBar = (DiscreteSeekBar) findViewById(R.id.bgBorderSeekBar);
-        roundedImageView = (RoundedImageView) findViewById(R.id.iv_round);
-        SB_opacity = (DiscreteSeekBar) findViewById(R.id.txtOpacity);
-        SB_shadow = (DiscreteSeekBar) findViewById(R.id.txtshadow);
-        SB_shadowXY = (DiscreteSeekBar) findViewById(R.id.txtShadowXY);
-        SB_stickerOpacity = (DiscreteSeekBar) findViewById(R.id.stickerOpacity);
-        roundKornerLinearLayout = (RoundKornerLinearLayout) findViewById(R.id.rkLinearlayout);
+        bgCreatorRoundSB = findViewById(R.id.bg_round_sb);
+        border_SeekBar = findViewById(R.id.bgBorderSeekBar);
+        roundedImageView = findViewById(R.id.iv_round);
+        SB_opacity = findViewById(R.id.txtOpacity);
+        SB_shadow = findViewById(R.id.txtshadow);
+        SB_shadowXY = findViewById(R.id.txtShadowXY);
+        SB_stickerOpacity = findViewById(R.id.stickerOpacity);
+        roundKornerLinearLayout = findViewById(R.id.rkLinearlayout);
 
         // Set when the editor is opened from the template grid. The chosen drawable id then comes
         // from the "image" extra.
