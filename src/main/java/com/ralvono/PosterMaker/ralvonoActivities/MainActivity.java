@@ -54,7 +54,6 @@ public class MainActivity extends AppCompatActivity {
         btn_Create = findViewById(R.id.create);
         btn_temps = findViewById(R.id.BackGrounds);
 
-        new Utility();
         int writePermission = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (writePermission != PackageManager.PERMISSION_GRANTED) {
             // READ_EXTERNAL_STORAGE is checked only when this call returns true.

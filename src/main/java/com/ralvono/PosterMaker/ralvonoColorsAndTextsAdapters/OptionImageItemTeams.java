@@ -3,6 +3,8 @@ package com.ralvono.PosterMaker.ralvonoColorsAndTextsAdapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.RecyclerView;
@@ -91,8 +93,8 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
             colors.recycle();
 
             // Redraws the border with the current seek bar radius and width and the new colour,
-            // passing 0 for the other numeric arguments.
-            shape.RectanglerShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, 0, SeekBars.borderWidth, border_color, 0, 0);
+            // over a transparent fill.
+            shape.RectanglerShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, Color.TRANSPARENT, SeekBars.borderWidth, border_color, Color.TRANSPARENT, GradientDrawable.LINEAR_GRADIENT);
 
         }
 

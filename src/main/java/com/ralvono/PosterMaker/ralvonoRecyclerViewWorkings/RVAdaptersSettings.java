@@ -36,13 +36,12 @@ public class RVAdaptersSettings
     public void rvAdaptersSettings()
     {
         LinearLayoutManager llm =new LinearLayoutManager(context);
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        llm.setOrientation(0);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         // No adapter is set on options here; it only gets a layout manager.
         Editor_Activity.options.setLayoutManager(llm);
 
         LinearLayoutManager llm2 =new LinearLayoutManager(context);
-        llm2.setOrientation(0);
+        llm2.setOrientation(LinearLayoutManager.HORIZONTAL);
         Editor_Activity.RV_Shadow_Colors.setLayoutManager(llm2);
         // clrs is called again for the text colors, so each adapter gets its own list, and color
         // ends up holding each id twice.
@@ -50,20 +49,20 @@ public class RVAdaptersSettings
         Editor_Activity.RV_Shadow_Colors.setAdapter(txtShadowColorAdapter);
 
         LinearLayoutManager llm3 =new LinearLayoutManager(context);
-        llm3.setOrientation(0);
+        llm3.setOrientation(LinearLayoutManager.HORIZONTAL);
         Editor_Activity.RV_fonts.setLayoutManager(llm3);
         TextFontAdapter fontAdapter=new TextFontAdapter(context,optiongendata());
         Editor_Activity.RV_fonts.setAdapter(fontAdapter);
 
         LinearLayoutManager llm4 =new LinearLayoutManager(context);
-        llm4.setOrientation(0);
+        llm4.setOrientation(LinearLayoutManager.HORIZONTAL);
         Editor_Activity.RV_TextColors.setLayoutManager(llm4);
         FontColorAdapter adapter=new FontColorAdapter(context,clrs());
         Editor_Activity.RV_TextColors.setAdapter(adapter);
 
 
         LinearLayoutManager llm5 =new LinearLayoutManager(context);
-        llm5.setOrientation(0);
+        llm5.setOrientation(LinearLayoutManager.HORIZONTAL);
         Editor_Activity.Rv_gradients.setLayoutManager(llm5);
         TextGradientAdapter txtGradientAdaptes=new TextGradientAdapter(gradients(),context);
         Editor_Activity.Rv_gradients.setAdapter(txtGradientAdaptes);

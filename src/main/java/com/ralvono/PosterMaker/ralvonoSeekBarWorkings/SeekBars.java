@@ -2,6 +2,7 @@ package com.ralvono.PosterMaker.ralvonoSeekBarWorkings;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.util.Log;
@@ -50,7 +51,7 @@ public class SeekBars
 
                 // The fill and the last colour argument are transparent, so only a stroke of width
                 // borderWidth in OptionImageItemTeams.border_color shows.
-                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderWidth, OptionImageItemTeams.border_color, Color.TRANSPARENT,0);
+                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderWidth, OptionImageItemTeams.border_color, Color.TRANSPARENT, GradientDrawable.LINEAR_GRADIENT);
 
             }
 
@@ -78,7 +79,7 @@ public class SeekBars
 
                 borderWidth =value;
 
-                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderWidth, OptionImageItemTeams.border_color, Color.TRANSPARENT,0);
+                shape.RectanglerShape(Editor_Activity.rvborderLayout,border_radius, Color.TRANSPARENT,borderWidth, OptionImageItemTeams.border_color, Color.TRANSPARENT, GradientDrawable.LINEAR_GRADIENT);
             }
 
             @Override
