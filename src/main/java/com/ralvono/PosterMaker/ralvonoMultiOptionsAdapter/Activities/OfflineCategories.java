@@ -10,13 +10,12 @@ import android.widget.TextView;
 import com.ralvono.PosterMaker.R;
 import com.ralvono.PosterMaker.ralvonoEditorActivities.Editor_Activity;
 import com.ralvono.PosterMaker.ralvonoLogosData.Logos_Item_Data;
-import com.ralvono.PosterMaker.ralvonoLogosData.Logos_Item_Data2;
 import com.ralvono.PosterMaker.ralvonoMultiOptionsAdapter.HorizontalAdapter;
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 
 /**
  * Screen that shows each offline logo category as its own horizontal snapping row. Every row gets
- * an adapter over one static array from Logos_Item_Data or Logos_Item_Data2.
+ * an adapter over one static array from Logos_Item_Data.
  */
 public class OfflineCategories extends AppCompatActivity
 {
@@ -65,7 +64,7 @@ public class OfflineCategories extends AppCompatActivity
      */
     private void ngoWorkings() {
         recyclerView12=findViewById(R.id.ngo_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.ngoData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.ngoData);
         // A layout manager can be attached to only one RecyclerView, so each row builds a fresh
         // one. Passing false keeps items in normal start-to-end order.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
@@ -78,7 +77,7 @@ public class OfflineCategories extends AppCompatActivity
      */
     private void threeDWorkings() {
         recyclerView11=findViewById(R.id.threeD_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.three_D_Data);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.three_D_Data);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView11.setLayoutManager(layoutManager);
         recyclerView11.setAdapter(horizontalAdapter);
@@ -89,7 +88,7 @@ public class OfflineCategories extends AppCompatActivity
      */
     private void leavesWorking() {
         recyclerView10=findViewById(R.id.leaf_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.leavesData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.leavesData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView10.setLayoutManager(layoutManager);
         recyclerView10.setAdapter(horizontalAdapter);
@@ -107,21 +106,21 @@ public class OfflineCategories extends AppCompatActivity
     }
     private void halloweenWorkings() {
         recyclerView15=findViewById(R.id.halloween_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.halloweenData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.halloweenData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView15.setLayoutManager(layoutManager);
         recyclerView15.setAdapter(horizontalAdapter);
     }
     private void restaurantWorking() {
         recyclerView14=findViewById(R.id.resturant_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.restaurantData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.restaurantData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView14.setLayoutManager(layoutManager);
         recyclerView14.setAdapter(horizontalAdapter);
     }
     private void propertyWorkings() {
         recyclerView13=findViewById(R.id.property_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.propertyData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.propertyData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView13.setLayoutManager(layoutManager);
         recyclerView13.setAdapter(horizontalAdapter);
@@ -129,7 +128,7 @@ public class OfflineCategories extends AppCompatActivity
 
     private void offersWorkings() {
         recyclerView12=findViewById(R.id.offers_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.offers);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.offers);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView12.setLayoutManager(layoutManager);
         recyclerView12.setAdapter(horizontalAdapter);
@@ -153,7 +152,7 @@ public class OfflineCategories extends AppCompatActivity
 
     private void holidayWorkings() {
         recyclerView9=findViewById(R.id.holiday_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.holidayData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.holidayData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView9.setLayoutManager(layoutManager);
         recyclerView9.setAdapter(horizontalAdapter);
@@ -161,7 +160,7 @@ public class OfflineCategories extends AppCompatActivity
 
     private void flowersWorkings() {
         recyclerView7=findViewById(R.id.flowers_recycler_view);
-        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data2.flowersData);
+        HorizontalAdapter horizontalAdapter= new HorizontalAdapter(this, Logos_Item_Data.flowersData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false);
         recyclerView7.setLayoutManager(layoutManager);
         recyclerView7.setAdapter(horizontalAdapter);
